@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's JavaPlugin: holds the commands the server registers.
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+	public final Map<String, Command> commands = new HashMap<>();
+
+	public void onEnable() {}
+	public Command getCommand(String name) { return commands.get(name); }
+}
