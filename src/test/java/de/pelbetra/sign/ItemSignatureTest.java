@@ -32,6 +32,7 @@ public class ItemSignatureTest {
 		assertTrue(yml, yml.startsWith("messages:\n  prefix: '&7[&aUnterschrift&7]'\n") && yml.contains("\nsignature:\n  user: "));
 		Files.write(config, yml.replace("&aUnterschrift", "&bNeu").getBytes("UTF-8"));
 		assertEquals("§7[§bNeu§7] §7", Config_CMD.getPrefix());
+		assertEquals("", Config_CMD.getSignLine1());
 	}
 
 	@Test
@@ -46,7 +47,7 @@ public class ItemSignatureTest {
 		assertEquals(STEVE + "§cDu hast dazu keine Rechte.\nnull\n", run("/sign\n", "Steve", "AIR"));
 		assertEquals("[CONSOLE] §7[§aUnterschrift§7] §7You can only run this command from ingame!\nnull\n", run("sign\n", "Steve", "AIR", "itemsignature.sign"));
 		assertEquals(STEVE + "§cDu musst ein Item in der Hand haben.\nnull\n", run("/sign\n", "Steve", "AIR", "itemsignature.sign"));
-		assertEquals("[Steve] &4You forgot some args! Correct usage: §cBitte nutze: §7/sign <Signierung>\nnull\n", run("/sign\n", "Steve", "STICK", "itemsignature.sign"));
+		assertEquals("[Steve] §4You forgot some args! Correct usage: §cBitte nutze: §7/sign <Signierung>\nnull\n", run("/sign\n", "Steve", "STICK", "itemsignature.sign"));
 	}
 
 	@Test

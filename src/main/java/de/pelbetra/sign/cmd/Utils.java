@@ -36,7 +36,7 @@ public class Utils {
 	}
 	//Argumentcheck
 	if (minargs > aktargs) {
-	    s.sendMessage("&4You forgot some args! Correct usage: " + usage);
+	    s.sendMessage("§4You forgot some args! Correct usage: " + usage);
 	    return true;
 	}
 	return false;

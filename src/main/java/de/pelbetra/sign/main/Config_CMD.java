@@ -110,6 +110,7 @@ public class Config_CMD {
 		cfg.set("messages.noplayer", "You can only run this command from ingame!");
 		cfg.set("messages.iteminhand", "&cDu musst ein Item in der Hand haben.");
 		cfg.set("signature.user", "&7Signiert von &6%PLAYER% &7am &e%DATE%");
+		cfg.set("sign.line1", "");
 
 		try {
 			cfg.save(file);
