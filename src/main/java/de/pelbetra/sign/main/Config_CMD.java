@@ -24,15 +24,15 @@ public class Config_CMD {
 	public static String getnoPerms() {
 		File file = new File("plugins//ItemSignature//config.yml");
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String prefix = cfg.getString("messages.nopermission").replace("&", "§");
-		return prefix;
+		String line = cfg.getString("messages.nopermission").replace("&", "§");
+		return line;
 	}
 
 	public static String getsuccess() {
 		File file = new File("plugins//ItemSignature//config.yml");
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		String prefix = cfg.getString("messages.success").replace("&", "§");
-		return prefix;
+		String line = cfg.getString("messages.success").replace("&", "§");
+		return line;
 	}
 	
 	public static String getSignLine1() {
