@@ -40,7 +40,7 @@ public class Utils {
 	    return true;
 	}
 	return false;
-    };
+    }
 
     /**
      * Same checks as above, without the argument count.
@@ -64,7 +64,7 @@ public class Utils {
 	    return true;
 	}
 	return false;
-    };
+    }
 
     /**
      * For example, "Diamond_Sword" becomes "diamondsword".
